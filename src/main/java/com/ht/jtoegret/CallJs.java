@@ -55,7 +55,7 @@ public class CallJs {
 		result += "," + Rms.readRms("rmsranking");// 排名
 		result += "," + Rms.readRms("rmsleading");
 		result += "," + Rms.readRms("rmsisbuynewgold");
-		result += "," + Rms.readRms(Config.ISHAVENET);
+		result += "," + Config.ISHAVENET;
 		System.out.println("*************java*****************sentRmsAll result="+result);
 		ExternalInterface.getInstance().call("jjcom", "rms`allrms`" + result);
 	}

@@ -1,0 +1,32 @@
+package mm.sms.purchasesdk;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import mm.sms.purchasesdk.f.c;
+
+/**
+ * Stand-in for the SMS purchase SDK's task handler (the "purchase-task" thread): what 0 starts the
+ * request that SMSPurchase marked in f.c (0 init, else an order's auth), what 2 the order step.
+ */
+class f_2 extends Handler {
+	private e_2 a;
+
+	f_2(e_2 thread, Looper looper) {
+		super(looper);
+		a = thread;
+	}
+
+	@Override
+	public void handleMessage(Message msg) {
+		b_2 callback = (b_2) msg.obj;
+		if (msg.what == 2) {
+			a.c(callback);
+		} else if (c.getRequest() == 0) {
+			e_2.access$1100(a, callback);
+		} else {
+			a.b(callback);
+		}
+	}
+}
