@@ -133,6 +133,7 @@ public class LdzjAndroidcTest {
 		Host.js("order,r1,99999,gold,6,u1,n");
 		assertEquals("order`99999`-1", Host.lastSent());
 		Host.js("order,r1,10001,gold,6,u1");
+		Host.js("order,r1");
 		assertEquals("order`99999`-1", Host.lastSent());
 		noNetwork();
 		Host.js("order,r1,10003,gold,6,u1,n");

@@ -20,7 +20,7 @@ public class JTJExternalInterface implements IExternalInterface {
 	public void analyzeType(String type) {
 		String[] info = ExtAPI.split(type, ",");
 		if (info[0].equals("order")) {
-			CallJs.setCode(info[2]);// type= order,rechargeorder,subject,
+			CallJs.setCode(info.length > 2 ? info[2] : "");// type= order,rechargeorder,subject,
 									// description,totalFee,userId,
 									// notifyUrl
 			if (BaseUtil.isNetworkAvailable(LdzjAndroidc.getActivity())) {
