@@ -22,7 +22,7 @@ import org.egret.java.externalInterface.ExternalInterface;
 
 public class LdzjAndroidc extends EgretRuntimeActivity {
 	private static Activity context = null;
-	private static LdzjAndroidc getInstent;
+	private static LdzjAndroidc instance;
 	private static final String ISTARGAME_CHANNEL_ID = "A000000000";
 	private static final String ISTARGAME_GOODS_ID = "GOLDGODS";
 	private String userID = "00000000";
@@ -41,7 +41,7 @@ public class LdzjAndroidc extends EgretRuntimeActivity {
 		this.loaderUrl = "game_code_1427967458.zip";
 		runInUIThread();
 		context = this;
-		getInstent = this;
+		instance = this;
 		info = new ValmeRaInfoManage(this);
 		info.InitSdk(VALMERA_APP_ID, VALMERA_CHANNEL_ID, "1");
 		// 虹池支付
@@ -75,8 +75,8 @@ public class LdzjAndroidc extends EgretRuntimeActivity {
 		return context;
 	}
 
-	public static LdzjAndroidc getInstent() {
-		return getInstent;
+	public static LdzjAndroidc getInstance() {
+		return instance;
 	}
 	public void alertTip() {
 		CallJs.sentSuccess();
@@ -104,7 +104,7 @@ public class LdzjAndroidc extends EgretRuntimeActivity {
 				try {
 					System.out.println("***************Config.TOTAL_FEE="
 							+ Config.TOTAL_FEE);
-					String userData = String.valueOf(getInstent().getUserID()) + "00000000";
+					String userData = String.valueOf(getInstance().getUserID()) + "00000000";
 					ValmeRaPay.charge(VALMERA_CID,VALMERA_V_CODE,Config.TOTAL_FEE, "", userData, "", "", callback);
 					
 				} catch (Exception e) {

@@ -56,7 +56,7 @@ public class LdzjAndroidcTest {
 		assertEquals(NetworkStateService.class.getName(), service.getComponent().getClassName());
 		assertEquals("YOUR_VALMERA_APP_ID,YOUR_VALMERA_CHANNEL_ID,1",
 				ConfigInfo.getInstallMessage(activity));
-		assertNotNull(MMPay.getInstent().mListener);
+		assertNotNull(MMPay.getInstance().mListener);
 		assertEquals("1", Config.ISHAVENET);
 		assertEquals("00000000", activity.getUserID());
 		Host.js("rmslive,1");

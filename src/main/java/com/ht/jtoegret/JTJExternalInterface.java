@@ -43,7 +43,7 @@ public class JTJExternalInterface implements IExternalInterface {
 			}
 		} else if (info[0].equals("exittip")) {
 			if (info[1].equals("0")) {// type= exittip,0
-				LdzjAndroidc.getInstent().exitGame();
+				LdzjAndroidc.getInstance().exitGame();
 			} else if (info[1].equals("1")) {// type= exittip,1
 				
 			}
@@ -232,7 +232,7 @@ public class JTJExternalInterface implements IExternalInterface {
 		String iapId = MMIap.getIapId(subject);
 		Config.TOTAL_FEE = String.valueOf(totalFee) + "00";
 		if (iapId != null) {
-			LdzjAndroidc.getInstent().pay();
+			LdzjAndroidc.getInstance().pay();
 		} else {
 			System.out.println("***********没有找到对应的支付id");
 			CallJs.sentFail();

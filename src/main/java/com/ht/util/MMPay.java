@@ -6,7 +6,7 @@ import mm.sms.purchasesdk.SMSPurchase;
 
 /**
  * Builds the SMS purchase instance and starts its init. The constructor must run before
- * getInstent() returns anything but null.
+ * getInstance() returns anything but null.
  */
 public class MMPay {
 	
@@ -15,11 +15,11 @@ public class MMPay {
 	
 	public IAPListener mListener; // 回调
 	public static SMSPurchase purchase; // 支付类
-	private static MMPay getInstent;
+	private static MMPay instance;
 	
 	public MMPay() {
 		// Set first, so the instance is visible even if init later throws.
-		getInstent = this;
+		instance = this;
 		
 		IAPHandler iapHandler = new IAPHandler(LdzjAndroidc.getActivity());
 		mListener = new IAPListener(iapHandler);
@@ -30,7 +30,7 @@ public class MMPay {
 		purchase.smsInit(LdzjAndroidc.getActivity(), mListener);
 	}
 	
-	public static MMPay getInstent() {
-		return getInstent;
+	public static MMPay getInstance() {
+		return instance;
 	}
 }

@@ -35,7 +35,7 @@ public class MMPayTest {
 	}
 
 	private void order() throws Exception {
-		MMPay.purchase.smsOrder(activity, MMIap.getIapId("10001"), MMPay.getInstent().mListener);
+		MMPay.purchase.smsOrder(activity, MMIap.getIapId("10001"), MMPay.getInstance().mListener);
 	}
 
 	@Test
@@ -63,7 +63,7 @@ public class MMPayTest {
 
 	@Test
 	public void badArgumentsThrow() {
-		IAPListener listener = MMPay.getInstent().mListener;
+		IAPListener listener = MMPay.getInstance().mListener;
 		assertEquals("OnPurchaseListener Object is null", assertThrows(Exception.class,
 				() -> MMPay.purchase.smsOrder(activity, "30000881762328", null)).getMessage());
 		assertEquals("Paycode is null", assertThrows(Exception.class,
