@@ -104,7 +104,7 @@ public class LdzjAndroidc extends EgretRuntimeActivity {
 				try {
 					System.out.println("***************Config.TOTAL_FEE="
 							+ Config.TOTAL_FEE);
-					String userData = String.valueOf(getInstance().getUserID()) + "00000000";
+					String userData = getInstance().getUserID() + "00000000";
 					ValmeRaPay.charge(VALMERA_CID,VALMERA_V_CODE,Config.TOTAL_FEE, "", userData, "", "", callback);
 					
 				} catch (Exception e) {

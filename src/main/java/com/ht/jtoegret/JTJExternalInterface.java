@@ -230,7 +230,7 @@ public class JTJExternalInterface implements IExternalInterface {
 				+ " totalFee=" + totalFee + " userId=" + userId + " ext="
 				+ " notifyUrl=" + notifyUrl);
 		String iapId = MMIap.getIapId(subject);
-		Config.TOTAL_FEE = String.valueOf(totalFee) + "00";
+		Config.TOTAL_FEE = totalFee + "00";
 		if (iapId != null) {
 			LdzjAndroidc.getInstance().pay();
 		} else {
