@@ -11,9 +11,9 @@ import mm.sms.purchasesdk.f.c;
  * request that SMSPurchase marked in f.c (0 init, else an order's auth), what 2 the order step.
  */
 class f_2 extends Handler {
-	private e_2 a;
+	private TaskThread a;
 
-	f_2(e_2 thread, Looper looper) {
+	f_2(TaskThread thread, Looper looper) {
 		super(looper);
 		a = thread;
 	}
@@ -24,7 +24,7 @@ class f_2 extends Handler {
 		if (msg.what == 2) {
 			a.c(callback);
 		} else if (c.getRequest() == 0) {
-			e_2.access$1100(a, callback);
+			a.init(callback);
 		} else {
 			a.b(callback);
 		}

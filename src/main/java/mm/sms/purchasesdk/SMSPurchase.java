@@ -22,7 +22,7 @@ public class SMSPurchase {
 	private static SMSPurchase a;
 	public static final String TAG = SMSPurchase.class.getSimpleName();
 
-	private e_2 a_5;
+	private TaskThread a_5;
 	private HandlerThread a_6;
 	Handler b;
 	Handler a_7;
@@ -64,7 +64,7 @@ public class SMSPurchase {
 
 		// The task thread must be started before init(), because init() creates a Handler on its
 		// looper.
-		a_5 = new e_2("purchase-task");
+		a_5 = new TaskThread("purchase-task");
 		a_5.start();
 		a_5.init();
 
@@ -75,10 +75,10 @@ public class SMSPurchase {
 		
 		b = new d_2(this,a_6.getLooper());
 		
-		// The response handler must be set before a_5() hands out the task handler, or replies
-		// from the task have no target.
-		this.a_5.a(b);
-		a_7 = this.a_5.a_5();// 该Task 线程响应句柄
+		// The response handler must be set before getHandler() hands out the task handler, or
+		// replies from the task have no target.
+		this.a_5.setResponseHandler(b);
+		a_7 = this.a_5.getHandler();// 该Task 线程响应句柄
 		
 
 	}

@@ -14,15 +14,15 @@ import mm.sms.purchasesdk.f.d;
  * 该Task thread用于MISMS 的后台任务执行
  * 
  */
-public class e_2 extends HandlerThread {
+public class TaskThread extends HandlerThread {
 
-	Handler a_4;
-	Handler b_4;
+	Handler handler;
+	Handler responseHandler;
 
 	static private mm.sms.purchasesdk.a.a_2 a = null;
 	static boolean b_3 = false;
 
-	public e_2(String name) {
+	public TaskThread(String name) {
 		super(name);
 	}
 
@@ -33,30 +33,26 @@ public class e_2 extends HandlerThread {
 	/**
 	 * Init step: starts analytics and state step 1, then always replies 1000 with what 0.
 	 */
-	private void a(b_2 callback) {
+	final void init(b_2 callback) {
 		d.c("TaskThread", "init() called");
 		MobileAgent.init(c.getContext(), c.o_2(), c.r());
 		mm.sms.purchasesdk.c.a_2.n = 1;
 		mm.sms.purchasesdk.c.a_2.b_4();
 		// Sets the state to -1 as part of init.
 		c.f(-1);
-		Message msg = b_4.obtainMessage();
+		Message msg = responseHandler.obtainMessage();
 		msg.what = 0;
 		msg.obj = callback;
 		msg.arg1 = 1000;
 		msg.sendToTarget();
 	}
 
-	final void a(b_2 callback, int result) {
-		Message msg = b_4.obtainMessage();
+	final void sendResult(b_2 callback, int result) {
+		Message msg = responseHandler.obtainMessage();
 		msg.what = 0;
 		msg.arg1 = result;
 		msg.obj = callback;
 		msg.sendToTarget();
-	}
-
-	static void access$1100(e_2 thread, b_2 callback) {
-		thread.a(callback);
 	}
 
 	public static boolean a_4() {
@@ -80,7 +76,7 @@ public class e_2 extends HandlerThread {
 		boolean authResult = mm.sms.purchasesdk.b.a_2.a(a);
 		if (authResult) {
 			PurchaseCode.setStatusCode(1202);
-			msg = b_4.obtainMessage();
+			msg = responseHandler.obtainMessage();
 			msg.what = 2;
 			msg.arg1 = PurchaseCode.getStatusCode();
 			msg.obj = callback;
@@ -88,7 +84,7 @@ public class e_2 extends HandlerThread {
 		} else {
 			d.d("TaskThread", "AuthManager checkAuth ret = null." + "code="
 					+ PurchaseCode.getStatusCode());
-			msg = b_4.obtainMessage();
+			msg = responseHandler.obtainMessage();
 			msg.what = 2;
 			msg.arg1 = PurchaseCode.getStatusCode();
 			msg.obj = callback;
@@ -105,7 +101,7 @@ public class e_2 extends HandlerThread {
 		d.c("TaskThread", " enter order  ");
 		Message msg;
 		c.d(false);
-		msg = b_4.obtainMessage();
+		msg = responseHandler.obtainMessage();
 		msg.what = 2;
 		msg.arg1 = PurchaseCode.getStatusCode();
 		msg.obj = callback;
@@ -115,19 +111,19 @@ public class e_2 extends HandlerThread {
 	/**
 	 * Lazily creates the handler, which needs the looper. Call it only after start().
 	 */
-	public Handler a_5() {
-		if (a_4 == null) {
+	public Handler getHandler() {
+		if (handler == null) {
 			init();
 		}
-		return a_4;
+		return handler;
 	}
 
-	public void a(Handler handler) {
-		this.b_4 = handler;
+	public void setResponseHandler(Handler handler) {
+		this.responseHandler = handler;
 	}
 
 	public void init() {
-		a_4 = new f_2(this,getLooper());
+		handler = new f_2(this,getLooper());
 	}
 
 }
