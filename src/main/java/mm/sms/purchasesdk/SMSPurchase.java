@@ -19,14 +19,14 @@ import mm.sms.purchasesdk.sms.SMSReceiver;
  * a "Response-thread" looper.
  */
 public class SMSPurchase {
-	private static SMSPurchase a;
+	private static SMSPurchase instance;
 	public static final String TAG = SMSPurchase.class.getSimpleName();
 
-	private TaskThread a_5;
-	private HandlerThread a_6;
-	Handler b;
-	Handler a_7;
-	private SMSReceiver a_4 = null;
+	private TaskThread taskThread;
+	private HandlerThread responseThread;
+	Handler responseHandler;
+	Handler taskHandler;
+	private SMSReceiver smsReceiver = null;
 
 
 	/**
@@ -34,10 +34,10 @@ public class SMSPurchase {
 	 * an instance.
 	 */
 	public static SMSPurchase getInstance() {
-		if (a == null) {
-			a = new SMSPurchase();
+		if (instance == null) {
+			instance = new SMSPurchase();
 		}
-		return a;
+		return instance;
 	}
 
 	/**
@@ -64,21 +64,21 @@ public class SMSPurchase {
 
 		// The task thread must be started before init(), because init() creates a Handler on its
 		// looper.
-		a_5 = new TaskThread("purchase-task");
-		a_5.start();
-		a_5.init();
+		taskThread = new TaskThread("purchase-task");
+		taskThread.start();
+		taskThread.init();
 
-		a_6 = new HandlerThread("Response-thread");
-		a_6.start();
+		responseThread = new HandlerThread("Response-thread");
+		responseThread.start();
 
-		a_4 = new SMSReceiver();
+		smsReceiver = new SMSReceiver();
 		
-		b = new d_2(this,a_6.getLooper());
+		responseHandler = new d_2(this,responseThread.getLooper());
 		
 		// The response handler must be set before getHandler() hands out the task handler, or
 		// replies from the task have no target.
-		this.a_5.setResponseHandler(b);
-		a_7 = this.a_5.getHandler();// 该Task 线程响应句柄
+		this.taskThread.setResponseHandler(responseHandler);
+		taskHandler = this.taskThread.getHandler();// 该Task 线程响应句柄
 		
 
 	}
@@ -89,11 +89,11 @@ public class SMSPurchase {
 	 * @param context
 	 *            调用本方法的Activity 实例
 	 */
-	public void a(Context context) {
-		// Listens for both SMSReceiver actions with one receiver, a_4.
+	public void registerSMSReceiver(Context context) {
+		// Listens for both SMSReceiver actions with one receiver, smsReceiver.
 		IntentFilter i = new IntentFilter(SMSReceiver.i);
 		i.addAction(SMSReceiver.j);
-		context.registerReceiver(a_4, i);
+		context.registerReceiver(smsReceiver, i);
 	}
 
 	/**
@@ -101,13 +101,13 @@ public class SMSPurchase {
 	 * 
 	 * @param context
 	 */
-	public void b(Context context) {
+	public void unregisterSMSReceiver(Context context) {
 		// A newly created receiver was never registered, so unregisterReceiver throws
 		// IllegalArgumentException in that case.
-		if (a_4 == null) {
-			a_4 = new SMSReceiver();
+		if (smsReceiver == null) {
+			smsReceiver = new SMSReceiver();
 		}
-		context.unregisterReceiver(a_4);
+		context.unregisterReceiver(smsReceiver);
 	}
 
 	/**
@@ -151,12 +151,12 @@ public class SMSPurchase {
 			d.u();
 			c.b(appId.trim(), appKey.trim());
 			c.d(chargeChannel);
-		}catch (Throwable $){
-				// rethrow$ lets this checked Exception escape without a throws clause, so callers
+		}catch (Throwable e){
+				// rethrow lets this checked Exception escape without a throws clause, so callers
 				// get it unchecked.
-				throw rethrow$($);
+				throw rethrow(e);
 		}
-	};
+	}
 
 
 	/**
@@ -193,10 +193,10 @@ public class SMSPurchase {
 			
 
 
-			b_2 callback = new b_2(l, a_7, b);
+			b_2 callback = new b_2(l, taskHandler, responseHandler);
 
-			if (a_4 == null) {
-				a_4 = new SMSReceiver();
+			if (smsReceiver == null) {
+				smsReceiver = new SMSReceiver();
 			}
 
 			c.t_2();
@@ -221,7 +221,7 @@ public class SMSPurchase {
 			
 			// Extra registration happens only when the auth check returns 1104.
 			if(checkAuthRet==1104){
-				j.a().a(a_7, b, callback);
+				j.a().a(taskHandler, responseHandler, callback);
 				if (c.e()) {
 					IdentifyApp.saveSMS(c.y(), c.t(), c.s(),
 							c.o_2(), c.z());
@@ -230,12 +230,12 @@ public class SMSPurchase {
 			
 			// What 0 on the task handler starts the async init; the result comes back through the
 			// callback.
-			Message msg = a_7.obtainMessage();
+			Message msg = taskHandler.obtainMessage();
 			msg.what = 0;
 			msg.obj = callback;
 			msg.sendToTarget();
-		}catch (Throwable $){
-			throw rethrow$($);
+		}catch (Throwable e){
+			throw rethrow(e);
 		}
 	}
 
@@ -253,7 +253,7 @@ public class SMSPurchase {
 	 */
 	public void smsOrder(Context context, String paycode,
 			OnSMSPurchaseListener l) throws Exception {
-		a(context, paycode, 1, false, l, null);
+		order(context, paycode, 1, false, l, null);
 	}
 
 	/**
@@ -271,7 +271,7 @@ public class SMSPurchase {
 	 */
 	public void smsOrder(Context context, String paycode,
 			OnSMSPurchaseListener l, String userData) throws Exception {
-		a(context, paycode, 1, false, l, userData);
+		order(context, paycode, 1, false, l, userData);
 	}
 
 
@@ -292,7 +292,7 @@ public class SMSPurchase {
 	 *            自定义数据
 	 * @throws Exception
 	 */
-	private synchronized void a(Context context, String paycode,
+	private synchronized void order(Context context, String paycode,
 			int orderCount, boolean loop, OnSMSPurchaseListener l,
 			String userData) throws Exception {
 		d.c(TAG,"enter order ");
@@ -302,7 +302,7 @@ public class SMSPurchase {
 		}
 		// Registers the receiver on every order, and does so before the listener and paycode
 		// checks, so a failed validation leaves it registered.
-		a(context);
+		registerSMSReceiver(context);
 		if (l == null) {
 			throw new Exception("OnPurchaseListener Object is null");
 		}
@@ -340,10 +340,10 @@ public class SMSPurchase {
 			c.e(orderCount);
 			c.t_2();
 
-			b_2 callback = new b_2(l, a_7, b);
+			b_2 callback = new b_2(l, taskHandler, responseHandler);
 
-			if (a_4 == null) {
-				a_4 = new SMSReceiver();
+			if (smsReceiver == null) {
+				smsReceiver = new SMSReceiver();
 			}
 
 			int checkResult = c_2.a(context);
@@ -360,7 +360,7 @@ public class SMSPurchase {
 			}
 
 			c.h(c.w());
-			Message msg = a_7.obtainMessage();
+			Message msg = taskHandler.obtainMessage();
 			msg.what = 0;
 			msg.obj = callback;
 			msg.sendToTarget();
@@ -372,7 +372,7 @@ public class SMSPurchase {
 	/**
 	 * Generic trick: the cast is erased, so any Throwable is thrown unchecked.
 	 */
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
 }
