@@ -210,8 +210,8 @@ public class SMSPurchase {
 			}
 
 			int netResult = c_2.b(context);
-			// 1000 is the pass value here; anything else is reported as the init result.
-			if (netResult != 1000) {
+			// INIT_OK is the pass value here; anything else is reported as the init result.
+			if (netResult != PurchaseCode.INIT_OK) {
 				callback.onInitFinish(netResult);
 				return;
 			}
@@ -354,7 +354,7 @@ public class SMSPurchase {
 			}
 
 			int sdkResult = c_2.b(context);
-			if (sdkResult != 1000) {
+			if (sdkResult != PurchaseCode.INIT_OK) {
 				callback.a(sdkResult, null);
 				return;
 			}

@@ -31,7 +31,7 @@ public class TaskThread extends HandlerThread {
 	}
 
 	/**
-	 * Init step: starts analytics and state step 1, then always replies 1000 with what 0.
+	 * Init step: starts analytics and state step 1, then always replies INIT_OK with what 0.
 	 */
 	final void init(b_2 callback) {
 		d.c("TaskThread", "init() called");
@@ -43,7 +43,7 @@ public class TaskThread extends HandlerThread {
 		Message msg = responseHandler.obtainMessage();
 		msg.what = 0;
 		msg.obj = callback;
-		msg.arg1 = 1000;
+		msg.arg1 = PurchaseCode.INIT_OK;
 		msg.sendToTarget();
 	}
 
