@@ -24,7 +24,7 @@ class f_2 extends Handler {
 		if (msg.what == 2) {
 			a.c(callback);
 		} else if (c.getRequest() == 0) {
-			a.init(callback);
+			a.initStep(callback);
 		} else {
 			a.b(callback);
 		}

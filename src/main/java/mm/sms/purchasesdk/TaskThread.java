@@ -33,7 +33,7 @@ public class TaskThread extends HandlerThread {
 	/**
 	 * Init step: starts analytics and state step 1, then always replies INIT_OK with what 0.
 	 */
-	final void init(b_2 callback) {
+	final void initStep(b_2 callback) {
 		d.c("TaskThread", "init() called");
 		MobileAgent.init(c.getContext(), c.o_2(), c.r());
 		mm.sms.purchasesdk.c.a_2.n = 1;
